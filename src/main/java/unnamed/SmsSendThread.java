@@ -1,0 +1,52 @@
+package unnamed;
+
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+import javay.microedition.in.Connector;
+
+/**
+ * Sends one SMS on its own thread and reports exactly one result code to owner.
+ */
+final class SmsSendThread extends Thread {
+
+	private String message;
+	private String address;
+	private final SmsResultHandler owner;
+
+	SmsSendThread(SmsResultHandler owner, String address, String message) {
+		this.owner = owner;
+		this.message = message;
+		this.address = address;
+	}
+	
+	public final void run() {
+		TextMessage localTextMessage;
+		String url = new StringBuffer().append("sms://").append(address).toString();
+		System.out.println("Start sending SMS...");
+		try {
+			MessageConnection connection = (MessageConnection) Connector.open(url);
+			(localTextMessage = (TextMessage) connection.newMessage("text")).setAddress(url);
+			localTextMessage.setPayloadText(message);
+			try {
+				// A SecurityException here is swallowed, so the run still closes the connection
+				// and reports code 1.
+				connection.send(localTextMessage);
+			} catch (SecurityException e) {
+				e.printStackTrace();
+			}
+
+			connection.close();
+			
+		} catch (Exception e) {
+			// Failures from open, message setup or close report code 2 only.
+			e.printStackTrace();
+			// result code 2: sending failed
+			SmsResultHandler.notifyResult(owner, 2);
+			return;
+		}
+		// result code 1: sent
+		SmsResultHandler.notifyResult(owner, 1);
+		System.out.println("Done!");
+	}
+}
