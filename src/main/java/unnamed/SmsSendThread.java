@@ -3,7 +3,7 @@ package unnamed;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
-import javay.microedition.in.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Sends one SMS on its own thread and reports exactly one result code to owner.
@@ -29,11 +29,11 @@ final class SmsSendThread extends Thread {
 			(localTextMessage = (TextMessage) connection.newMessage("text")).setAddress(url);
 			localTextMessage.setPayloadText(message);
 			try {
-				// A SecurityException here is swallowed, so the run still closes the connection
-				// and reports code 1.
+				// A refused send (SecurityException) closes the connection, then reports code 2 below.
 				connection.send(localTextMessage);
 			} catch (SecurityException e) {
-				e.printStackTrace();
+				connection.close();
+				throw e;
 			}
 
 			connection.close();
