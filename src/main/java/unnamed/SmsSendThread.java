@@ -26,17 +26,17 @@ final class SmsSendThread extends Thread {
 		System.out.println("Start sending SMS...");
 		try {
 			MessageConnection connection = (MessageConnection) Connector.open(url);
-			(localTextMessage = (TextMessage) connection.newMessage("text")).setAddress(url);
-			localTextMessage.setPayloadText(message);
 			try {
+				(localTextMessage = (TextMessage) connection.newMessage("text")).setAddress(url);
+				localTextMessage.setPayloadText(message);
 				// A refused send (SecurityException) closes the connection, then reports code 2 below.
 				connection.send(localTextMessage);
 			} catch (SecurityException e) {
-				connection.close();
 				throw e;
+			} finally {
+				connection.close();
 			}
 
-			connection.close();
 			
 		} catch (Exception e) {
 			// Failures from open, message setup or close report code 2 only.
