@@ -21,16 +21,16 @@ final class SmsSendThread extends Thread {
 	}
 	
 	public final void run() {
-		TextMessage localTextMessage;
+		TextMessage textMessage;
 		String url = new StringBuffer().append("sms://").append(address).toString();
 		System.out.println("Start sending SMS...");
 		try {
 			MessageConnection connection = (MessageConnection) Connector.open(url);
 			try {
-				(localTextMessage = (TextMessage) connection.newMessage("text")).setAddress(url);
-				localTextMessage.setPayloadText(message);
+				(textMessage = (TextMessage) connection.newMessage("text")).setAddress(url);
+				textMessage.setPayloadText(message);
 				// A refused send (SecurityException) closes the connection, then reports code 2 below.
-				connection.send(localTextMessage);
+				connection.send(textMessage);
 			} catch (SecurityException e) {
 				throw e;
 			} finally {
