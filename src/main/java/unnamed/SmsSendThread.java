@@ -36,8 +36,6 @@ final class SmsSendThread extends Thread {
 			} finally {
 				connection.close();
 			}
-
-			
 		} catch (Exception e) {
 			// Failures from open, message setup or close report code 2 only.
 			e.printStackTrace();
